@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
 	 List<DrawerItem> dataList;
 	 public int cur;
 	 private Timer myTimer;
-	 public Time last;
+	 public static Time last;
 	 /**
 	  * Count of back presses in the current exit attempt. It is static so Home can reset it, and
 	  * it is cleared by other keys, drawer actions and the timer.
