@@ -93,12 +93,12 @@ public class MainActivityTest {
 	@Test
 	public void recreationShowsTheSavedTabAgain() {
 		ActivityController<MainActivity> controller = startMain();
-		tapDrawerRow(controller.get(), 1);
+		tapDrawerRow(controller.get(), 8);
 		controller.recreate();
 		shadowOf(Looper.getMainLooper()).idle();
 		MainActivity main = controller.get();
-		assertTrue(content(main) instanceof Home);
-		assertEquals("Home", main.getActionBar().getTitle());
-		assertEquals(1, ((ListView) main.findViewById(R.id.left_drawer)).getCheckedItemPosition());
+		assertTrue(content(main) instanceof balavikas);
+		assertEquals("Water Project", main.getActionBar().getTitle());
+		assertEquals(8, ((ListView) main.findViewById(R.id.left_drawer)).getCheckedItemPosition());
 	}
 }
