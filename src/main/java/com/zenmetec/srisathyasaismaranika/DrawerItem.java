@@ -6,12 +6,12 @@ package com.zenmetec.srisathyasaismaranika;
  */
 public class DrawerItem {
 
-	String ItemName;
+	String itemName;
 	int imgResID;
 	String title;
 
 	public DrawerItem(String itemName, int imgResID) {
-		this.ItemName = itemName;
+		this.itemName = itemName;
 		this.imgResID = imgResID;
 	}
 
@@ -20,7 +20,7 @@ public class DrawerItem {
 	}
 
 	public String getItemName() {
-		return ItemName;
+		return itemName;
 	}
 
 	public int getImgResID() {
