@@ -1,6 +1,7 @@
 package com.zenmetec.srisathyasaismaranika;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -13,14 +14,10 @@ import android.widget.TextView;
  */
 public class CustomList extends ArrayAdapter<String> {
 
-	private final Activity context;
-	private final String[] web;
 	private final Integer[] imageId;
 
 	public CustomList(Activity context, String[] web, Integer[] imageId) {
 		super(context, R.layout.tabitem, web);
-		this.context = context;
-		this.web = web;
 		this.imageId = imageId;
 	}
 
@@ -28,9 +25,9 @@ public class CustomList extends ArrayAdapter<String> {
 	public View getView(int position, View view, ViewGroup parent) {
 		View rowView = view;
 		if (rowView == null) {
-			rowView = context.getLayoutInflater().inflate(R.layout.tabitem, parent, false);
+			rowView = LayoutInflater.from(getContext()).inflate(R.layout.tabitem, parent, false);
 		}
-		((TextView) rowView.findViewById(R.id.txt)).setText(web[position]);
+		((TextView) rowView.findViewById(R.id.txt)).setText(getItem(position));
 		((ImageView) rowView.findViewById(R.id.img)).setImageResource(imageId[position]);
 		return rowView;
 	}

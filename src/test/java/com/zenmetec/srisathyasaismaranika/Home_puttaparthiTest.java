@@ -25,10 +25,7 @@ public class Home_puttaparthiTest {
 		String[] headings = {"About Puttaparthi", "Family", "Life Line", "Festivals", "Sadhana", "Two Pets", "Gayathri", "Vibhuthi"};
 		for (int tile = 0; tile < headings.length; tile++) {
 			grid.performItemClick(grid.getAdapter().getView(tile, null, grid), tile, tile);
-			ShadowActivity shadow = shadowOf(main);
-			assertEquals(R.anim.right_in, shadow.getPendingTransitionEnterAnimationResourceId());
-			assertEquals(R.anim.left_out, shadow.getPendingTransitionExitAnimationResourceId());
-			assertEquals(headings[tile], pageHeading(shadow.getNextStartedActivity()));
+			assertEquals(headings[tile], slidToPage(main));
 		}
 	}
 
@@ -42,8 +39,12 @@ public class Home_puttaparthiTest {
 		assertEquals(R.anim.right_out, shadowOf(page).getPendingTransitionExitAnimationResourceId());
 	}
 
-	/** Starts the page that intent names and reads its heading. */
-	static String pageHeading(Intent intent) {
+	/** Checks that main slid to the page that it started, then starts that page and reads its heading. */
+	static String slidToPage(MainActivity main) {
+		ShadowActivity shadow = shadowOf(main);
+		assertEquals(R.anim.right_in, shadow.getPendingTransitionEnterAnimationResourceId());
+		assertEquals(R.anim.left_out, shadow.getPendingTransitionExitAnimationResourceId());
+		Intent intent = shadow.getNextStartedActivity();
 		assertEquals(Home_puttaparthi.class.getName(), intent.getComponent().getClassName());
 		Home_puttaparthi page = Robolectric.buildActivity(Home_puttaparthi.class, intent).setup().get();
 		ViewGroup content = (ViewGroup) page.findViewById(android.R.id.content);

@@ -27,7 +27,7 @@ public class SplashActivityTest {
 
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(main.getFragmentManager().findFragmentById(R.id.content_frame) instanceof Home);
+		assertTrue(MainActivityTest.content(main) instanceof Home);
 		assertEquals("Home", main.getActionBar().getTitle());
 		assertEquals(8, ((GridView) main.findViewById(R.id.gridView)).getAdapter().getCount());
 	}

@@ -1,7 +1,6 @@
 package com.zenmetec.srisathyasaismaranika;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,7 +8,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class bhajanTest {
@@ -26,10 +24,7 @@ public class bhajanTest {
 			TextView name = (TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.txt);
 			assertEquals(names[row], name.getText().toString());
 			list.performItemClick(name, row, row);
-			ShadowActivity shadow = shadowOf(main);
-			assertEquals(R.anim.right_in, shadow.getPendingTransitionEnterAnimationResourceId());
-			assertEquals(R.anim.left_out, shadow.getPendingTransitionExitAnimationResourceId());
-			assertEquals(names[row], Home_puttaparthiTest.pageHeading(shadow.getNextStartedActivity()));
+			assertEquals(names[row], Home_puttaparthiTest.slidToPage(main));
 		}
 	}
 }
