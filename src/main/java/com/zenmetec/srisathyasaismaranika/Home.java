@@ -145,6 +145,7 @@ public class Home extends Fragment {
         
         bitmap = BitmapFactory.decodeResource(this.getResources(), imgs.getResourceId(7, -1));
         imageItems.add(new ImageItem(bitmap, "Vibhuthi"));
+        imgs.recycle();
         return imageItems;
 
     }

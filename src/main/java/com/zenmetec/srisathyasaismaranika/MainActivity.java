@@ -38,12 +38,12 @@ public class MainActivity extends Activity {
 	 List<DrawerItem> dataList;
 	 public int cur;
 	 private Timer myTimer;
-	 public static Time last;
+	 public static volatile Time last;
 	 /**
 	  * Count of back presses in the current exit attempt. It is static so Home can reset it, and
 	  * it is cleared by other keys, drawer actions and the timer.
 	  */
-	 public static int back=0;
+	 public static volatile int back=0;
 
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,13 +52,14 @@ public class MainActivity extends Activity {
         // Reset the back-press counter once more than 5 seconds have passed since the last press
         this.myTimer = new Timer();
         // Runs every 1000 ms on the Timer's own thread, not the UI thread. It reads last only
-        // while back > 0, and every path that raises back also sets last.
+        // while back > 0; the UI thread raises back before it stamps last, so last may still be null.
         this.myTimer.schedule(new TimerTask() {
             public void run() {
-            	if(back>0){
+            	Time stamp = last;
+            	if(back>0 && stamp != null){
 	            	Time timenow=new Time();
 	            	timenow.setToNow();
-	            	long diff = TimeUnit.MILLISECONDS.toSeconds(timenow.toMillis(true)-last.toMillis(true));
+	            	long diff = TimeUnit.MILLISECONDS.toSeconds(timenow.toMillis(true)-stamp.toMillis(true));
 	            	Log.i("inside",String.valueOf(diff));
 	            	// A gap of more than 5 seconds since the last counted press ends the exit
 	            	// attempt, so the next back press starts over at 1.
@@ -263,6 +264,12 @@ public class MainActivity extends Activity {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myTimer.cancel();
+    }
+
+    @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         mDrawerToggle.syncState();
@@ -297,8 +304,9 @@ public class MainActivity extends Activity {
 		        // 3000 is not one of the Toast.LENGTH constants. The toast shows for whichever
 		        // built-in length the platform picks for this value.
 		        Toast.makeText(getApplicationContext(), "Press back again to Exit", 3000).show();
-		        last = new Time();
-		        last.setToNow();
+		        Time now = new Time();
+		        now.setToNow();
+		        last = now;
 			}
 			else if (back == 2){
 				Log.i("Back=2",String.valueOf(back));
@@ -307,8 +315,9 @@ public class MainActivity extends Activity {
 			else {
 				Log.i("Back else", String.valueOf(back));
 		        Toast.makeText(getApplicationContext(), "Press back again to Exit", 3000).show();
-		        last = new Time();
-		        last.setToNow();
+		        Time now = new Time();
+		        now.setToNow();
+		        last = now;
 		      }
 		    return true;
 		  }else{

@@ -61,6 +61,12 @@ public class quotes extends Fragment implements View.OnClickListener,
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		quotecollection.recycle();
+	}
+
 	// Shows the quote at index and advances cur to the 1-based position shown
 	private void setquote(int i) {
 		Log.i("index", String.valueOf(i));
