@@ -48,7 +48,6 @@ public class Home extends Fragment {
 	
 	private void selectactivity(int position) {
 		Log.i("Position",String.valueOf(position));
-		Bundle Mainsend = new Bundle();
 			// Any tile tap restarts the double-back-to-exit count in MainActivity, so an earlier
 			// back press no longer counts toward leaving.
 			MainActivity.back=0;

@@ -132,7 +132,6 @@ public class MainActivity extends Activity {
         } else {
 	        Bundle nextactivity = getIntent().getExtras();
 	        if (nextactivity != null){
-	        	int value = nextactivity.getInt("NextActivity");
 	        	// Any extras at all open Home, position 1. The value of "NextActivity" does not
 	        	// change the result.
 	        	SelectItem(1);
