@@ -29,7 +29,6 @@ public class quotes extends Fragment implements View.OnClickListener,
 		Log.i("AppLog", "inside on create view");
 		rootView = inflater.inflate(R.layout.home_quotes, container, false);
 
-		rootView.findViewById(R.id.quoterlt);
 		txtquote = (TextView) rootView.findViewById(R.id.quote);
 		txthd = (TextView) rootView.findViewById(R.id.quoteheading);
 		txtbottom = (TextView) rootView.findViewById(R.id.quotebottom);
