@@ -121,9 +121,8 @@ public class bhajan extends Fragment {
 			// toasts the position.
 			default:
 				Log.i("Position", String.valueOf(position));
-				Toast.makeText(getActivity(),
-						new StringBuilder().append(position).append("#Selected")
-								.toString(), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), position + "#Selected",
+						Toast.LENGTH_SHORT).show();
 				break;
 		}
 	}

@@ -74,8 +74,7 @@ public class quotes extends Fragment implements View.OnClickListener,
 		// After this, cur is one past the shown index, i.e. its 1-based position, e.g. index 4 of
 		// 10 shows "5 of 10".
 		cur++;
-		txtbottom.setText(new StringBuilder().append(String.valueOf(cur))
-				.append(" of ").append(String.valueOf(total)).toString());
+		txtbottom.setText(cur + " of " + total);
 		MainActivity.back = 0;
 	}
 
